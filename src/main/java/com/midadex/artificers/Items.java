@@ -356,7 +356,7 @@ private static void addItemToGroup(class_1792 item)
             if(tier1 >= weapon){
                 settings.method_24359();
             }
-            class_1792 item = entry.create(settings);
+            class_1792 item = entry.create(addDefaultAttributes(settings, config));
 
             class_2378.method_10230(class_7923.field_41178, entry.id, item);
         }

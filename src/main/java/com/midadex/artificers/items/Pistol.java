@@ -100,6 +100,7 @@ public class Pistol extends CustomCrossbow {
                     if (!caster.getCooldownManager().isCoolingDown(sp.get())){
                         SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
                         SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1.0F);
+                        firing(playerEntity, itemStack);
                         // field_49298 is written over the charged projectiles after each shot.
                         itemStack.method_57379(class_9334.field_49649, class_9278.field_49298);
                     }

@@ -1,0 +1,7 @@
+// Stand-in for Fabric API's FabricDataOutput: the folder that generated data is written to (see README).
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.nio.file.Path;
+
+public record FabricDataOutput(Path getPath) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityAttribute (see README).
+package net.minecraft;
+
+public record class_1320(String method_26830) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ProjectileEntity (see README).
+package net.minecraft;
+
+public class class_1676 extends class_1297 {
+    public class_1676(class_1937 world) {
+        super(world);
+    }
+}

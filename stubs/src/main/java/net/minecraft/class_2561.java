@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Text (plain; see README).
+package net.minecraft;
+
+public interface class_2561 {
+    static class_5250 method_43471(String key) {
+        return new class_5250(key);
+    }
+
+    String getString();
+
+    class_2583 method_10866();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerWorld: a server-side world that ticks (see README).
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public class_3218() {
+        super(false);
+    }
+
+    /** One game tick: the time advances and every player ticks. */
+    public void method_18765() {
+        time++;
+        players.forEach(class_1297::method_5773);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ClickType (plain; see README).
+package net.minecraft;
+
+public enum class_5536 {
+    field_27013, field_27014
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StackReference: where a click puts the cursor's stack (see README).
+package net.minecraft;
+
+public interface class_5630 {
+    boolean method_32332(class_1799 stack);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Spell Engine's SpellCast (see README).
+package net.spell_engine.internals.casting;
+
+public class SpellCast {
+    public enum Action {
+        RELEASE
+    }
+
+    public enum Animation {
+        CASTING
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Spell Engine's SpellCasterEntity, which its mixin puts on players (see README).
+package net.spell_engine.internals.casting;
+
+public interface SpellCasterEntity {
+    SpellCooldownManager getCooldownManager();
+}
