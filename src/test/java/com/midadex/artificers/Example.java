@@ -1,6 +1,6 @@
-// The example: it does the game's part and no more. It starts the mod through fabric.mod.json's
-// main and client entrypoints, runs a data load as a player joins a server world, and prints the
-// creative tab's items in order by their English names. The tests start the game through it too.
+// The example does the game's part: it starts the mod through fabric.mod.json's main and client
+// entrypoints, runs a data load as a player joins, and prints the creative tab's items in order by
+// their English names. The tests start the game through it too.
 package com.midadex.artificers;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -9,14 +9,15 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_2960;
+import net.minecraft.class_2966;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public class Example {
-    /** Returns the player that joined. */
     public static class_3222 start() {
+        class_2966.method_12851();
         FabricLoader.getInstance().invokeEntrypoints("main", ModInitializer.class, ModInitializer::onInitialize);
         FabricLoader.getInstance().invokeEntrypoints("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
         class_3222 player = new class_3222(new class_3218());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its world and its yaw (see README).
+// Stand-in for Minecraft's Entity: its world and its yaw.
 package net.minecraft;
 
 public class class_1297 {

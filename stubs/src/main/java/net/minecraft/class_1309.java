@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: two hands, and an item in use that ticks until it is released (see README).
+// Stand-in for Minecraft's LivingEntity: two hands, and an item in use that ticks until it is released.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {

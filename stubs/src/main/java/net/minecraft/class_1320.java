@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttribute (see README).
+// Stand-in for Minecraft's EntityAttribute.
 package net.minecraft;
 
 public record class_1320(String method_26830) {

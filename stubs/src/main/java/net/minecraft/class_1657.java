@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: hands, an inventory and the ammo it finds there (see README).
+// Stand-in for Minecraft's PlayerEntity: hands, an inventory and the ammo it finds there.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

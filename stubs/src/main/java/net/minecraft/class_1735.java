@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one stack in a screen (see README).
+// Stand-in for Minecraft's Slot: one stack in a screen.
 package net.minecraft;
 
 public class class_1735 {

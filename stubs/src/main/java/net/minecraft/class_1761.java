@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab whose stacks come from Fabric API's entry events (see README).
+// Stand-in for Minecraft's ItemGroup: a creative tab whose stacks come from Fabric API's entry events.
 package net.minecraft;
 
 import java.util.List;
@@ -8,13 +8,8 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class class_1761 {
-    private final Supplier<class_1799> icon;
-    private final class_2561 displayName;
-
-    private class_1761(Supplier<class_1799> icon, class_2561 displayName) {
-        this.icon = icon;
-        this.displayName = displayName;
-    }
+    private Supplier<class_1799> icon;
+    private class_2561 displayName;
 
     public class_1799 method_7747() {
         return icon.get();
@@ -31,21 +26,20 @@ public class class_1761 {
     }
 
     public static class class_7913 {
-        private Supplier<class_1799> icon;
-        private class_2561 displayName;
+        private final class_1761 group = new class_1761();
 
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
+            group.icon = icon;
             return this;
         }
 
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
+            group.displayName = displayName;
             return this;
         }
 
         public class_1761 method_47324() {
-            return new class_1761(icon, displayName);
+            return group;
         }
     }
 }

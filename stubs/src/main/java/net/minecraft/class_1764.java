@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's CrossbowItem: drawn by use, loaded from the player's ammo when the draw is released
-// complete, and emptied by the next use, which shoots what it holds (see README).
+// complete, and emptied by the next use, which shoots what it holds.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: settings, components and the hooks that the game calls (see README).
+// Stand-in for Minecraft's Item: settings, components and the hooks that the game calls.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

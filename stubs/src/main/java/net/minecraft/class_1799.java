@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and its own copy of the item's components (see README).
+// Stand-in for Minecraft's ItemStack: an item, a count and its own copy of the item's components.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedWeaponItem (see README).
+// Stand-in for Minecraft's RangedWeaponItem.
 package net.minecraft;
 
 import java.util.List;

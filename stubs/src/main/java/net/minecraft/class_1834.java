@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolMaterials: their durabilities (see README).
+// Stand-in for Minecraft's ToolMaterials: their durabilities.
 package net.minecraft;
 
 public enum class_1834 {

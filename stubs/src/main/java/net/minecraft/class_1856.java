@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: a set of items (see README).
+// Stand-in for Minecraft's Ingredient: a set of items.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: client or server side, its time, its random, its players and what is spawned (see README).
+// Stand-in for Minecraft's World: client or server side, its time, its random, its players and what is spawned.
 package net.minecraft;
 
 import java.util.ArrayList;

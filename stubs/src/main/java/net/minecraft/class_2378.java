@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: entries kept in insertion order, in memory (see README).
+// Stand-in for Minecraft's Registry: entries kept in insertion order, in memory.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a server-side world that ticks (see README).
+// Stand-in for Minecraft's ServerWorld: a server-side world that ticks.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

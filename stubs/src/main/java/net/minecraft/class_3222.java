@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity, a spell caster as Spell Engine's mixin makes it (see README).
+// Stand-in for Minecraft's ServerPlayerEntity, a spell caster as Spell Engine's mixin makes it.
 package net.minecraft;
 
 import net.spell_engine.internals.casting.SpellCasterEntity;

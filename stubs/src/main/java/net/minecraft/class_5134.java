@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes: the two that melee weapons modify (see README).
+// Stand-in for Minecraft's EntityAttributes: the two that melee weapons modify.
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a translation key, resolved from the mods' lang files (see README).
+// Stand-in for Minecraft's MutableText: a translation key, resolved from the mods' lang files.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StackReference: where a click puts the cursor's stack (see README).
+// Stand-in for Minecraft's StackReference: where a click puts the cursor's stack.
 package net.minecraft;
 
 public interface class_5630 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper (see README).
+// Stand-in for Minecraft's RegistryWrapper.
 package net.minecraft;
 
 public interface class_7225 {

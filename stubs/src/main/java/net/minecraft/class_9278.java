@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChargedProjectilesComponent: what a crossbow holds loaded (see README).
+// Stand-in for Minecraft's ChargedProjectilesComponent: what a crossbow holds loaded.
 package net.minecraft;
 
 import java.util.List;

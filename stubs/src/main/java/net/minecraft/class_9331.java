@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentType: an item stack's data component key (see README).
+// Stand-in for Minecraft's ComponentType: an item stack's data component key.
 package net.minecraft;
 
 public final class class_9331<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: only its data load, as a player joins (see README).
+// Stand-in for Minecraft's MinecraftServer: only its data load, as a player joins.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the Runes mod's items: the four runes and the fire stone, registered when first asked for (see README).
+// Stand-in for the Runes mod's items: the four runes and the fire stone.
 package net.runes.api;
 
 import java.util.EnumMap;
@@ -12,7 +12,7 @@ import net.minecraft.class_7923;
 public class RuneItems {
     private static final Map<RuneType, class_1792> RUNES = new EnumMap<>(RuneType.class);
 
-    static {
+    public static void register() {
         for (RuneType type : RuneType.values()) {
             RUNES.put(type, register(type.name().toLowerCase() + "_rune"));
         }

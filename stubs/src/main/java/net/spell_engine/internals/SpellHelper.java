@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's SpellHelper: a cast is recorded and starts the spell's cooldown (see README).
+// Stand-in for Spell Engine's SpellHelper: a cast is recorded and starts the spell's cooldown.
 package net.spell_engine.internals;
 
 import java.util.ArrayList;

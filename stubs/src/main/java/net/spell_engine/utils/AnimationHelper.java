@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's AnimationHelper: the animations each player was sent (see README).
+// Stand-in for Spell Engine's AnimationHelper: the animations each player was sent.
 package net.spell_engine.utils;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Spell Power's SpellSchools: the fire school's attribute (see README).
+// Stand-in for Spell Power's SpellSchools: the fire school's attribute.
 package net.spell_power.api;
 
 import net.minecraft.class_1320;

@@ -1,4 +1,4 @@
-// Stand-in for BundleAPI's mod class: its bundle contents component (see README).
+// Stand-in for BundleAPI's mod class: its bundle contents component.
 package com.github.theredbrain.bundleapi;
 
 import com.github.theredbrain.bundleapi.component.type.CustomBundleContentsComponent;

@@ -1,4 +1,4 @@
-// Stand-in for Ranged Weapon API's AttributeModifierIDs (see README).
+// Stand-in for Ranged Weapon API's AttributeModifierIDs.
 package net.fabric_extras.ranged_weapon.api;
 
 import net.minecraft.class_2960;

@@ -1,4 +1,4 @@
-// Stand-in for Ranged Weapon API's CustomCrossbow: the game's crossbow, repaired by its ingredient (see README).
+// Stand-in for Ranged Weapon API's CustomCrossbow: the game's crossbow, repaired by its ingredient.
 package net.fabric_extras.ranged_weapon.api;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Ranged Weapon API's attributes (see README).
+// Stand-in for Ranged Weapon API's attributes.
 package net.fabric_extras.ranged_weapon.api;
 
 import net.minecraft.class_1320;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the mods are the fabric.mod.json files on the classpath (see README).
+// Stand-in for Fabric Loader: the mods are the fabric.mod.json files on the classpath.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonObject;

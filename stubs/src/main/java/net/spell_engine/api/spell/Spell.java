@@ -1,9 +1,8 @@
-// Stand-in for Spell Engine's Spell: the fields of a spell file that this stand-in acts on (see README).
+// Stand-in for Spell Engine's Spell: the fields of a spell file that this stand-in acts on.
 package net.spell_engine.api.spell;
 
 public class Spell {
     public String school;
-    public float range;
     public Cost cost = new Cost();
 
     public static class Cost {

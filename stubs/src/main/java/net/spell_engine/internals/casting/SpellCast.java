@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's SpellCast (see README).
+// Stand-in for Spell Engine's SpellCast.
 package net.spell_engine.internals.casting;
 
 public class SpellCast {

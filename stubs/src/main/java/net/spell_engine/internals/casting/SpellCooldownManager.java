@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's SpellCooldownManager: a spell cools down until a tick of its caster's world (see README).
+// Stand-in for Spell Engine's SpellCooldownManager: a spell cools down until a tick of its caster's world.
 package net.spell_engine.internals.casting;
 
 import java.util.HashMap;

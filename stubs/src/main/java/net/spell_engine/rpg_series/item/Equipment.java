@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's rpg_series Equipment (see README).
+// Stand-in for Spell Engine's rpg_series Equipment.
 package net.spell_engine.rpg_series.item;
 
 public class Equipment {

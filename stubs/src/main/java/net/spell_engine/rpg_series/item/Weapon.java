@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's rpg_series Weapon: melee weapons built, registered and listed from their config (see README).
+// Stand-in for Spell Engine's rpg_series Weapon: melee weapons built, registered and listed from their config.
 package net.spell_engine.rpg_series.item;
 
 import java.util.List;

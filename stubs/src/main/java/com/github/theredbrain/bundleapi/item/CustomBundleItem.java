@@ -1,4 +1,4 @@
-// Stand-in for BundleAPI's CustomBundleItem: a right-click puts an allowed stack in or, on nothing, gives out the first (see README).
+// Stand-in for BundleAPI's CustomBundleItem: a right-click puts an allowed stack in or, on nothing, gives out the first.
 package com.github.theredbrain.bundleapi.item;
 
 import com.github.theredbrain.bundleapi.BundleAPI;

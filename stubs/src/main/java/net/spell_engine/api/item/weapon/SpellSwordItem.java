@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's SpellSwordItem: a melee weapon repaired by its material (see README).
+// Stand-in for Spell Engine's SpellSwordItem: a melee weapon repaired by its material.
 package net.spell_engine.api.item.weapon;
 
 import net.minecraft.class_1792;

@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's PlayerAnimation (see README).
+// Stand-in for Spell Engine's PlayerAnimation.
 package net.spell_engine.api.spell.fx;
 
 public record PlayerAnimation(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine's SpellRegistry: the spells of the last data load (see README).
+// Stand-in for Spell Engine's SpellRegistry: the spells of the last data load.
 package net.spell_engine.api.spell.registry;
 
 import com.google.gson.Gson;

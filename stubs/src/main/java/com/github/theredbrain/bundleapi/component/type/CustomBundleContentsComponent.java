@@ -1,4 +1,4 @@
-// Stand-in for BundleAPI's CustomBundleContentsComponent: a bundle's stacks and size (see README).
+// Stand-in for BundleAPI's CustomBundleContentsComponent: a bundle's stacks and size.
 package com.github.theredbrain.bundleapi.component.type;
 
 import java.util.ArrayList;

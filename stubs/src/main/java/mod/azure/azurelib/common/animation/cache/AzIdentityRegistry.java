@@ -1,4 +1,4 @@
-// Stand-in for AzureLib's AzIdentityRegistry: the items that can animate, and the commands that reached each (see README).
+// Stand-in for AzureLib's AzIdentityRegistry: the items that can animate, and the commands that reached each.
 package mod.azure.azurelib.common.animation.cache;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AzureLib's play behaviors (see README).
+// Stand-in for AzureLib's play behaviors.
 package mod.azure.azurelib.common.animation.play_behavior;
 
 public enum AzPlayBehaviors {

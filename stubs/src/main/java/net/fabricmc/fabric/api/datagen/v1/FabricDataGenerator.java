@@ -1,5 +1,5 @@
 // Stand-in for Fabric API's data generation: started as the game is for a datagen run (args[0]: the
-// output folder), it runs the fabric-datagen entrypoints and writes what their providers build (see README).
+// output folder), it runs the fabric-datagen entrypoints and writes what their providers build.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.nio.file.Path;

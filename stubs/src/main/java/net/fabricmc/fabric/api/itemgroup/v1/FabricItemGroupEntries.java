@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: the stacks a tab lists, in order (see README).
+// Stand-in for Fabric API's FabricItemGroupEntries: the stacks a tab lists, in order.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

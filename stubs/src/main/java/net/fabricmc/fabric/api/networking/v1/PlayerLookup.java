@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PlayerLookup: the other players in the entity's world track it (see README).
+// Stand-in for Fabric API's PlayerLookup: the other players in the entity's world track it.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collection;

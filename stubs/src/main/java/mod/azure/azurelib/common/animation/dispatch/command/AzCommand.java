@@ -1,4 +1,4 @@
-// Stand-in for AzureLib's AzCommand: an animation command, dropped for an item that cannot animate (see README).
+// Stand-in for AzureLib's AzCommand: an animation command, dropped for an item that cannot animate.
 package mod.azure.azurelib.common.animation.dispatch.command;
 
 import mod.azure.azurelib.common.animation.cache.AzIdentityRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricTagProvider: writes each item tag that configure builds (see README).
+// Stand-in for Fabric API's FabricTagProvider: writes each item tag that configure builds.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.GsonBuilder;
