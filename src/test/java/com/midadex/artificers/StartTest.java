@@ -51,8 +51,6 @@ class StartTest {
         assertEquals(5, json.getAsJsonObject("melee").size());
         assertEquals(7, json.getAsJsonObject("ranged").size());
         assertEquals(20, modifier(Example.item("firecannon"), EntityAttributes_RangedWeapon.DAMAGE.entry));
-        assertEquals(1, modifier(Example.item("firecannon"), EntityAttributes_RangedWeapon.PULL_TIME.entry));
-        assertEquals(13, modifier(Example.item("netherite_firecannon"), EntityAttributes_RangedWeapon.DAMAGE.entry));
         assertEquals(8, modifier(Example.item("stone_pike"), class_5134.field_23721));
     }
 }

@@ -16,10 +16,7 @@ public class ArtificersDataGen {
         fabricDataGenerator.createPack().addProvider(AmmoTagProvider::new);
     }
 
-    /**
-     * artificers:ammo names what the guns and crossbows shoot. The fire stone is optional, since
-     * it comes from the runes mod.
-     */
+    // What the guns and crossbows shoot; the fire stone comes from the runes mod.
     private static class AmmoTagProvider extends FabricTagProvider.ItemTagProvider {
         AmmoTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
             super(output, registriesFuture);

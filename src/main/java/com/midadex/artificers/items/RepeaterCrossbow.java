@@ -32,7 +32,7 @@ public class RepeaterCrossbow extends CustomCrossbow {
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         List<class_1799> magazine = new ArrayList<>();
-        // Each crossbow load takes one shot; it stops early when the ammo runs out.
+        // Each crossbow load takes one shot, until the ammo runs out.
         while (magazine.size() < magazineSize) {
             super.method_7840(stack, world, user, remainingUseTicks);
             class_9278 loaded = stack.method_57824(class_9334.field_49649);
@@ -52,8 +52,7 @@ public class RepeaterCrossbow extends CustomCrossbow {
         if (magazine == null || magazine.method_57437().size() < 2) {
             return super.method_7836(world, user, hand);
         }
-        // The crossbow shoots all it holds, so it is given the first shot alone. If it fired, the
-        // rest stays loaded; if not (client side), the whole magazine does.
+        // The crossbow shoots all it holds, so it gets the first shot alone; if it fired, the rest stays.
         List<class_1799> shots = magazine.method_57437();
         stack.method_57379(class_9334.field_49649, class_9278.method_57439(shots.get(0)));
         class_1271<class_1799> result = super.method_7836(world, user, hand);

@@ -30,10 +30,7 @@ public record CustomBundleContentsComponent(List<class_1799> stacks, int sizeMul
             return this;
         }
 
-        /**
-         * Moves what there is room for (64 per size step; an item weighs 64 over its max count) out
-         * of the stack, onto a like stack if there is one; returns how many moved.
-         */
+        /** Moves what fits (64 per size step, an item weighing 64 over its max count) out of the stack. */
         public int add(class_1799 stack) {
             int weight = stack.method_7960() ? 64 : 64 / stack.method_7914();
             int used = stacks.stream().mapToInt(s -> s.method_7947() * (64 / s.method_7914())).sum();
