@@ -16,6 +16,7 @@ import net.minecraft.class_5134;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
+import net.spell_power.api.SpellSchools;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -52,5 +53,11 @@ class StartTest {
         assertEquals(7, json.getAsJsonObject("ranged").size());
         assertEquals(20, modifier(Example.item("firecannon"), EntityAttributes_RangedWeapon.DAMAGE.entry));
         assertEquals(8, modifier(Example.item("stone_pike"), class_5134.field_23721));
+    }
+
+    @Test
+    void detonatorCarriesItsTwoFixedModifiers() {
+        assertEquals(6, modifier(Items.DETONATOR, SpellSchools.FIRE.attributeEntry));
+        assertEquals(12, modifier(Items.DETONATOR, EntityAttributes_RangedWeapon.DAMAGE.entry));
     }
 }
