@@ -27,10 +27,6 @@ public class class_1309 extends class_1297 {
         return activeHand == null ? class_1799.field_8037 : method_5998(activeHand);
     }
 
-    public int method_6014() {
-        return itemUseTimeLeft;
-    }
-
     public void method_6075() {
         if (activeHand != null) {
             method_6030().method_7909().method_7840(method_6030(), method_37908(), this, itemUseTimeLeft);
