@@ -254,7 +254,7 @@ public class Items {
 
         pistol = pistol("flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8620,class_1802.field_8145), new RangedConfig(7f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(1));
         netherite_pistol = pistol("netherite_flintlock",durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(11f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(3));
-        diamond_pistol = pistol("diamond_flintlock",durabilityTier3, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(9f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(2));
+        diamond_pistol = pistol("diamond_flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(9f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(2));
 
     }
     private static class_1792 registerItem(String name, class_1792 item) {

@@ -62,6 +62,18 @@ class BundlesTest {
     }
 
     @Test
+    void fullPouchKeepsTheReagent() {
+        var iron = new class_1799(class_1802.field_8620, 65);
+        var pouch = new class_1799(Example.item("alchemy_pouch"));
+        for (int i = 0; i < 65; i++) {
+            Example.item("alchemy_pouch").method_31565(pouch, new class_1735(iron), class_5536.field_27014, player);
+        }
+        var gold = new class_1799(class_1802.field_8695);
+        Example.item("alchemy_pouch").method_31566(pouch, gold, new class_1735(class_1799.field_8037), class_5536.field_27014, player, s -> true);
+        assertEquals("[256 fire_rune] 1 1", contents(pouch) + " " + iron.method_7947() + " " + gold.method_7947());
+    }
+
+    @Test
     void unlistedItemChangesNothing() {
         var diamond = new class_1799(class_1802.field_8477);
         assertEquals("[]", contents(clickSlot("alchemy_pouch", diamond)));

@@ -31,7 +31,7 @@ class SpellItemsTest {
         Example.start();
     }
 
-    /** Uses the item and checks that the parent's result comes back; returns how many spells were cast so far. */
+    /** Uses the item, checks the parent's result; returns the casts so far. */
     static int use(String name, class_1937 world) {
         player = new class_3222(world);
         player.method_6122(class_1268.field_5808, new class_1799(Example.item(name)));

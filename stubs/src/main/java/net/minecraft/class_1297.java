@@ -23,7 +23,6 @@ public class class_1297 {
     }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
-        // sounds are not played by this stand-in
     }
 
     public void method_5773() {

@@ -66,6 +66,5 @@ public class class_1764 extends class_1811 {
 
     @Override
     protected void method_7763(class_1309 shooter, class_1676 projectile, int index, float speed, float divergence, float yaw, class_1309 target) {
-        // the flight of a projectile is not simulated by this stand-in
     }
 }

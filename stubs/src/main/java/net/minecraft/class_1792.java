@@ -87,7 +87,6 @@ public class class_1792 {
             return this;
         }
 
-        /** Fire does not reach items in this stand-in. */
         public class_1793 method_24359() {
             return this;
         }

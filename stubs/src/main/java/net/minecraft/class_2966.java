@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_2966 {
     public static void method_12851() {
-        // loading Items registers them
         class_1802.field_8477.method_7854();
     }
 }

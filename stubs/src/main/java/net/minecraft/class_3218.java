@@ -6,7 +6,6 @@ public class class_3218 extends class_1937 {
         super(false);
     }
 
-    /** One game tick: the time advances and every player ticks. */
     public void method_18765() {
         time++;
         players.forEach(class_1297::method_5773);

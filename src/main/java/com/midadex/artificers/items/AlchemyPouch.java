@@ -108,16 +108,21 @@ public class AlchemyPouch extends CustomBundleItem {
                         // click still counts as handled.
                         this.playRemoveOneSound(player);
 
+                            boolean stored = true;
                             for (class_1799 deconitem : list) {
                                 // Only rune stacks whose item passes method_31568 are stored. The
                                 // others are dropped, not returned.
                                 if (deconitem != null && deconitem.method_7909().method_31568()) {
                                     builder.add(deconitem);
+                                    stored &= deconitem.method_7960();
                                 }
                             }
-                       // Exactly one source item is used up per click, after its runes have been
-                       // added.
-                       slot.method_7677().method_7934(1);
+                       // One source item is used up per click, once all its runes are in.
+                       if (stored) {
+                           slot.method_7677().method_7934(1);
+                       } else {
+                           builder = new CustomBundleContentsComponent.Builder(customBundleContentsComponent);
+                       }
 
                     }
                 }
@@ -210,13 +215,19 @@ public class AlchemyPouch extends CustomBundleItem {
 
                         this.playRemoveOneSound(player);
 
+                        boolean stored = true;
                         for (class_1799 deconitem : list) {
                             if (deconitem != null && deconitem.method_7909().method_31568()) {
                                 builder.add(deconitem);
+                                stored &= deconitem.method_7960();
                             }
                         }
-                        // The cursor stack shrinks by one per click.
-                        otherStack.method_7934(1);
+                        // The cursor stack shrinks by one per click, once all its runes are in.
+                        if (stored) {
+                            otherStack.method_7934(1);
+                        } else {
+                            builder = new CustomBundleContentsComponent.Builder(customBundleContentsComponent);
+                        }
 
                     }
                 }

@@ -15,8 +15,8 @@ import net.minecraft.class_5630;
 import net.minecraft.class_7923;
 
 /**
- * Bundle that salvages what is put into it: one of the item is used up and its repair material
- * goes in instead. Items with no repair material stay as they are. An empty slot or cursor gets
+ * Bundle that salvages what is put into it: one of the item is used up once its repair material
+ * goes in. Items with no repair material stay as they are. An empty slot or cursor gets
  * the first stack, as in any bundle.
  */
 public class SalvagingBundle extends CustomBundleItem {
@@ -52,8 +52,9 @@ public class SalvagingBundle extends CustomBundleItem {
         CustomBundleContentsComponent.Builder builder = new CustomBundleContentsComponent.Builder(customBundleContentsComponent);
         class_7923.field_41178.method_10220().filter(item -> itemStack.method_7909().method_7878(itemStack, item.method_7854())).findFirst().ifPresent(material -> {
             this.playSalvageSound(player);
-            builder.add(material.method_7854());
-            itemStack.method_7934(1);
+            if (builder.add(material.method_7854()) > 0) {
+                itemStack.method_7934(1);
+            }
         });
         stack.method_57379(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, builder.build());
         return true;

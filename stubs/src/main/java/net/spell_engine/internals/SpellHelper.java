@@ -14,7 +14,6 @@ import net.spell_engine.internals.casting.SpellCasterEntity;
 import net.spell_engine.internals.target.SpellTarget;
 
 public class SpellHelper {
-    /** Every cast so far: who cast which spell. */
     public static final List<Map.Entry<class_1657, class_6880<Spell>>> casts = new ArrayList<>();
 
     public static void performSpell(class_1937 world, class_1657 player, class_6880<Spell> spellEntry, SpellTarget.SearchResult targetResult, SpellCast.Action action, float progress) {

@@ -67,12 +67,10 @@ public class Weapon {
             this.defaults = defaults;
         }
 
-        /** No entry here names a required mod. */
         public boolean isRequiredModInstalled() {
             return true;
         }
 
-        /** Loot tables are not simulated. */
         public Entry loot(Equipment.LootProperties lootProperties) {
             return this;
         }
