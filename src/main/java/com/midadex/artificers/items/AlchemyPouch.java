@@ -91,13 +91,13 @@ public class AlchemyPouch extends CustomBundleItem {
                     // This sound plays even when the pouch is empty and removeFirst takes nothing.
                     this.playRemoveOneSound(player);
                     // take first itemStack in component
-                    class_1799 itemStack2 = builder.removeFirst();
+                    class_1799 removed = builder.removeFirst();
                     // if one was taken
-                    if (itemStack2 != null) {
+                    if (removed != null) {
                         // put it into the slot; keep whatever the slot could not take
-                        class_1799 itemStack3 = slot.method_32756(itemStack2);
+                        class_1799 leftover = slot.method_32756(removed);
                         // add returned value
-                        builder.add(itemStack3);
+                        builder.add(leftover);
                     }
                 }  else {
 
@@ -165,9 +165,6 @@ public class AlchemyPouch extends CustomBundleItem {
             if (customBundleContentsComponent == null) {
                 return false;
             } else {
-                // itemStack is the same stack as otherStack, so the healing checks below test the
-                // cursor item too.
-                class_1799 itemStack = otherStack;
                 List<class_1799> list = new ArrayList<>();
                 if( arcane_small.contains(otherStack.method_7909())){
                     list.add(RuneItems.get(RuneItems.RuneType.ARCANE).method_7854().method_46651(2));
@@ -187,25 +184,25 @@ public class AlchemyPouch extends CustomBundleItem {
                 if( fire_large.contains(otherStack.method_7909())){
                     list.add(RuneItems.get(RuneItems.RuneType.FIRE).method_7854().method_46651(4));
                 }
-                if( healing_small.contains(itemStack.method_7909())){
+                if( healing_small.contains(otherStack.method_7909())){
                     list.add(RuneItems.get(RuneItems.RuneType.HEALING).method_7854().method_46651(2));
                 }
-                if( healing_large.contains(itemStack.method_7909())){
+                if( healing_large.contains(otherStack.method_7909())){
                     list.add(RuneItems.get(RuneItems.RuneType.HEALING).method_7854().method_46651(4));
                 }
                 CustomBundleContentsComponent.Builder builder = new CustomBundleContentsComponent.Builder(customBundleContentsComponent);
                 // if the cursor is empty
                 if (otherStack.method_7960()) {
                     // take first itemStack in component
-                    class_1799 itemStack2 = builder.removeFirst();
+                    class_1799 removed = builder.removeFirst();
                     // if one was taken, put it on the cursor
-                    if (itemStack2 != null) {
+                    if (removed != null) {
                         // Unlike the slot variant, the sound here plays only when a stack was
                         // actually taken.
                         this.playRemoveOneSound(player);
                         // The whole removed stack goes onto the cursor, and nothing is put back
                         // into the pouch.
-                        cursorStackReference.method_32332(itemStack2);
+                        cursorStackReference.method_32332(removed);
 
                     }
                 }  else {
