@@ -67,10 +67,10 @@ public class Items {
         var PULL_TIME = new class_1322(AttributeModifierIDs.WEAPON_PULL_TIME_ID, config.pull_time_bonus(), class_1322.class_1323.field_6328);
 
 
-        var builder = class_9285.method_57480()
+        return class_9285.method_57480()
                 .method_57487(EntityAttributes_RangedWeapon.DAMAGE.entry, DAMAGE, class_9274.field_49219)
-                .method_57487(EntityAttributes_RangedWeapon.PULL_TIME.entry, PULL_TIME, class_9274.field_49219);
-        return builder.method_57486();
+                .method_57487(EntityAttributes_RangedWeapon.PULL_TIME.entry, PULL_TIME, class_9274.field_49219)
+                .method_57486();
     }
     /**
      * Must stay declared above the pike fields for the same reason: entry() adds to this list
@@ -110,7 +110,6 @@ public class Items {
         return entry;
     }
     private static Weapon.Entry pike(String requiredMod, String name, Weapon.CustomMaterial material, float damage) {
-        var settings = new class_1792.class_1793();
         return entry(requiredMod, name, material,SpellSwordItem::new,
                 new WeaponConfig(damage, -3.2F),Equipment.WeaponType.SPEAR);
     }
@@ -193,9 +192,9 @@ public class Items {
      * These registrations run while the class loads. Items must therefore be loaded while the item
      * registry still accepts entries, not only when registerRanged is called.
      */
-    public static class_1792 BUNDLE_PLENTY_ARROWS =  registerItem("bundle_of_plentiful_arrows", new TinkersBundle(class_6862.method_40092(class_7923.field_41178.method_30517(),(class_2960.method_60655("artificers", "ammo"))),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(1).build())));
-    public static class_1792 BUNDLE_PLENTY_RUNES =  registerItem("bundle_of_plentiful_runes", new TinkersBundle(class_6862.method_40092(class_7923.field_41178.method_30517(),(class_2960.method_60655("runes", "runes"))),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(1).build())));
-    public static class_1792 ALCHEMISTS_POUCH =  registerItem("alchemy_pouch", new AlchemyPouch(class_6862.method_40092(class_7923.field_41178.method_30517(),(class_2960.method_60655("runes", "runes"))),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(4).build())));
+    public static class_1792 BUNDLE_PLENTY_ARROWS =  registerItem("bundle_of_plentiful_arrows", new TinkersBundle(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("artificers", "ammo")),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(1).build())));
+    public static class_1792 BUNDLE_PLENTY_RUNES =  registerItem("bundle_of_plentiful_runes", new TinkersBundle(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "runes")),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(1).build())));
+    public static class_1792 ALCHEMISTS_POUCH =  registerItem("alchemy_pouch", new AlchemyPouch(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "runes")),new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(4).build())));
 
     public static class_1792 SCRAPPING_BUNDLE =  registerItem("bundle_of_salvaging", new SalvagingBundle(new class_1792.class_1793().method_7889(1).method_57349(BundleAPI.CUSTOM_BUNDLE_CONTENTS_COMPONENT, CustomBundleContentsComponent.builder().size_multiplier(1).build())));
 
@@ -345,7 +344,7 @@ private static void addItemToGroup(class_1792 item)
             RangedConfig config = rangedConfig.get(entry.id.toString());
             if(config == null){
                 config = entry.defaults;
-                rangedConfig.put((entry.id.toString()), config);
+                rangedConfig.put(entry.id.toString(), config);
 
             }
             class_1792.class_1793 settings = new class_1792.class_1793();
@@ -367,11 +366,11 @@ private static void addItemToGroup(class_1792 item)
                 content.method_45421(entry.item);
             }
         });
-        addItemToGroup((DETONATOR));
-        addItemToGroup((BUNDLE_PLENTY_ARROWS));
-        addItemToGroup((BUNDLE_PLENTY_RUNES));
-        addItemToGroup((ALCHEMISTS_POUCH));
-        addItemToGroup((SCRAPPING_BUNDLE));
+        addItemToGroup(DETONATOR);
+        addItemToGroup(BUNDLE_PLENTY_ARROWS);
+        addItemToGroup(BUNDLE_PLENTY_RUNES);
+        addItemToGroup(ALCHEMISTS_POUCH);
+        addItemToGroup(SCRAPPING_BUNDLE);
 
 
     }
@@ -381,21 +380,21 @@ private static void addItemToGroup(class_1792 item)
      * the entry, not by this argument.
      */
     private static Weapon.Entry pike(String name, Weapon.CustomMaterial material, float damage) {
-        return pike((String) null, name,material, damage);
+        return pike(null, name,material, damage);
     }
 
     public static void alchemyRefresh(){
         // The lists are rebuilt on every data pack sync so they follow tag changes after a reload.
         // Each field is replaced with a new list rather than edited.
         ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((server, joinedClients) -> {
-            AlchemyPouch.arcane_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/arcane_small"))))).toList();
-            AlchemyPouch.arcane_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/arcane_medium"))))).toList();
-            AlchemyPouch.fire_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/fire_small"))))).toList();
-            AlchemyPouch.fire_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/fire_medium"))))).toList();
-            AlchemyPouch.frost_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/frost_small"))))).toList();
-            AlchemyPouch.frost_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/frost_medium"))))).toList();
-            AlchemyPouch.healing_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/healing_small"))))).toList();
-            AlchemyPouch.healing_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), (class_2960.method_60655("runes", "rune_crafting/reagent/healing_medium"))))).toList();
+            AlchemyPouch.arcane_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/arcane_small")))).toList();
+            AlchemyPouch.arcane_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/arcane_medium")))).toList();
+            AlchemyPouch.fire_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/fire_small")))).toList();
+            AlchemyPouch.fire_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/fire_medium")))).toList();
+            AlchemyPouch.frost_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/frost_small")))).toList();
+            AlchemyPouch.frost_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/frost_medium")))).toList();
+            AlchemyPouch.healing_small = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/healing_small")))).toList();
+            AlchemyPouch.healing_large = class_7923.field_41178.method_10220().filter(item -> item.method_7854().method_31573(class_6862.method_40092(class_7923.field_41178.method_30517(), class_2960.method_60655("runes", "rune_crafting/reagent/healing_medium")))).toList();
 
 
         });
