@@ -114,7 +114,7 @@ public class Items {
                 new WeaponConfig(damage, -3.2F),Equipment.WeaponType.SPEAR);
     }
     public interface RangedFactory {
-        class_1792 create(class_1792.class_1793 property, RangedConfig defaults, Supplier<class_1856> repairIngredientSupplier, int magazineSize);
+        class_1792 create(class_1792.class_1793 settings, RangedConfig defaults, Supplier<class_1856> repairIngredientSupplier, int magazineSize);
     }
 
 
@@ -210,20 +210,20 @@ public class Items {
     //shortbow 0.8s, lb 2.0s flintlock 0.0s
     private static final float pullTime_shortBow = 20.0f/25f-1f;
     private static final float pullTime_longBow = 50.0f/25f-1f;
-    private static final float pulltime_flintlock = 0f;
+    private static final float pullTime_flintlock = 0f;
     private static final float pullTime_rapidCrossbow = 0f;
     private static final float pullTime_heavyCrossbow = 0.75f;
-    private static final float pullTime_repeatrossbow = 50f/25f;
+    private static final float pullTime_repeatCrossbow = 50f/25f;
     /**
      * Magazine sizes grow by material: 6 here, 8 for netherite, 10 for ruby.
      */
     public static RangedEntry repeating_crossbow
-            = crossbow("repeating_crossbow", durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(5f, pullTime_repeatrossbow, 1f), 6)
+            = crossbow("repeating_crossbow", durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(5f, pullTime_repeatCrossbow, 1f), 6)
             .weaponType(Equipment.WeaponType.RAPID_CROSSBOW)
             .loot(Equipment.LootProperties.of(2));
 
     public static RangedEntry netherite_repeating_crossbow
-            = crossbow("netherite_repeating_crossbow", durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(5f, pullTime_repeatrossbow, 1f), 8)
+            = crossbow("netherite_repeating_crossbow", durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(5f, pullTime_repeatCrossbow, 1f), 8)
             .weaponType(Equipment.WeaponType.RAPID_CROSSBOW)
             .loot(Equipment.LootProperties.of(3));
 
@@ -251,9 +251,9 @@ public class Items {
     public static final RangedEntry netherite_rifle = rifle("netherite_firecannon",durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(13f, 1f, 1f), 1).loot(Equipment.LootProperties.of(3));
     static {
 
-        pistol = pistol("flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8620,class_1802.field_8145), new RangedConfig(7f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(1));
-        netherite_pistol = pistol("netherite_flintlock",durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(11f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(3));
-        diamond_pistol = pistol("diamond_flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(9f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(2));
+        pistol = pistol("flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8620,class_1802.field_8145), new RangedConfig(7f, pullTime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(1));
+        netherite_pistol = pistol("netherite_flintlock",durabilityTier3, ()->class_1856.method_8091(class_1802.field_22020), new RangedConfig(11f, pullTime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(3));
+        diamond_pistol = pistol("diamond_flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(9f, pullTime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(2));
 
     }
     private static class_1792 registerItem(String name, class_1792 item) {
@@ -309,13 +309,13 @@ private static void addItemToGroup(class_1792 item)
         if(Artificers.tweaksConfig.value.ignore_items_required_mods || FabricLoader.getInstance().isModLoaded(BETTER_NETHER)){
             var ruby_repair = ingredient("betternether:nether_ruby", FabricLoader.getInstance().isModLoaded(BETTER_NETHER),
                     class_1802.field_22020);
-            crossbow("ruby_repeating_crossbow", durabilityTier3, ruby_repair, new RangedConfig(5f, pullTime_repeatrossbow, 1f), 10)
+            crossbow("ruby_repeating_crossbow", durabilityTier3, ruby_repair, new RangedConfig(5f, pullTime_repeatCrossbow, 1f), 10)
                     .weaponType(Equipment.WeaponType.RAPID_CROSSBOW)
                     .loot(Equipment.LootProperties.of(4));
             // ruby_rifle and ruby_pistol stay null unless this branch runs, so readers of these
             // fields must allow for null.
             ruby_rifle = rifle("ruby_firecannon",durabilityTier3, ruby_repair, new RangedConfig(14.5f, 1f, 1f), 1).loot(Equipment.LootProperties.of(4));
-            ruby_pistol = pistol("ruby_flintlock",durabilityTier3, ruby_repair, new RangedConfig(13.0f, pulltime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(4));
+            ruby_pistol = pistol("ruby_flintlock",durabilityTier3, ruby_repair, new RangedConfig(13.0f, pullTime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(4));
 
         }
 
@@ -325,7 +325,7 @@ private static void addItemToGroup(class_1792 item)
                 new class_1322(class_2960.method_60655("artificers","mine"), 6f, class_1322.class_1323.field_6328), class_9274.field_49217),
                 new class_9285.class_9287(EntityAttributes_RangedWeapon.DAMAGE.entry,
                         new class_1322(AttributeModifierIDs.WEAPON_DAMAGE_ID, 12f, class_1322.class_1323.field_6328), class_9274.field_49217)), true))));
-        var weapon = Equipment.Tier.TIER_4.getNumber();
+        var fireproofTier = Equipment.Tier.TIER_4.getNumber();
 
         // The icon supplier is lazy. repeating_crossbow.item stays null until the loop below calls
         // create(), so the icon must not be requested before this method finishes.
@@ -348,11 +348,11 @@ private static void addItemToGroup(class_1792 item)
 
             }
             class_1792.class_1793 settings = new class_1792.class_1793();
-            var tier1 = entry.lootProperties.tier();
+            var tier = entry.lootProperties.tier();
             // Only entries whose loot tier reaches the TIER_4 number get this extra setting. With
             // the tiers used here that is just the ruby entries at tier 4; netherite at tier 3
             // does not.
-            if(tier1 >= weapon){
+            if(tier >= fireproofTier){
                 settings.method_24359();
             }
             class_1792 item = entry.create(addDefaultAttributes(settings, config));

@@ -92,14 +92,14 @@ public class Pistol extends CustomCrossbow {
         } else {
             // The lookup runs on both sides, but get() is only reached on the server. It throws
             // there if the spell is missing.
-            Optional<class_6880.class_6883<Spell>> sp = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers", "full_metal_jacket_lesser"));
+            Optional<class_6880.class_6883<Spell>> spell = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers", "full_metal_jacket_lesser"));
             if (!world.method_8608()) {
                 if (playerEntity instanceof SpellCasterEntity caster){
                     // While the spell is cooling down, nothing is fired and the stack keeps its
                     // charged projectiles.
-                    if (!caster.getCooldownManager().isCoolingDown(sp.get())){
-                        SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
-                        SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1.0F);
+                    if (!caster.getCooldownManager().isCoolingDown(spell.get())){
+                        SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, spell.get(), SpellTarget.SearchResult.empty(), true);
+                        SpellHelper.performSpell(world, playerEntity, spell.get(), targetResult, SpellCast.Action.RELEASE, 1.0F);
                         firing(playerEntity, itemStack);
                         // field_49298 is written over the charged projectiles after each shot.
                         itemStack.method_57379(class_9334.field_49649, class_9278.field_49298);
