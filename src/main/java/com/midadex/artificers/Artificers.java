@@ -17,9 +17,6 @@ import net.fabric_extras.ranged_weapon.api.RangedConfig;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1792;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
 import net.spell_engine.api.config.WeaponConfig;
 
 public class Artificers {
@@ -50,9 +47,9 @@ public class Artificers {
         Items.registerRanged(itemConfig.value.ranged);
         // Registering filled the maps with every weapon's defaults.
         itemConfig.save();
-        var items = List.of(registerItem("bomb", new BombItem(new class_1792.class_1793())),
-                registerItem("mine", new MineItem(new class_1792.class_1793())),
-                registerItem("mortar", new Mortar(new class_1792.class_1793())));
+        var items = List.of(Items.registerItem("bomb", new BombItem(new class_1792.class_1793())),
+                Items.registerItem("mine", new MineItem(new class_1792.class_1793())),
+                Items.registerItem("mortar", new Mortar(new class_1792.class_1793())));
         // Registered after registerRanged's listeners, so these come after the bundles.
         ItemGroupEvents.modifyEntriesEvent(Items.KEY).register(content -> items.forEach(content::method_45421));
     }
@@ -64,10 +61,6 @@ public class Artificers {
     }
 
     public static void registerSpells() {
-    }
-
-    private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("artificers", name), item);
     }
 
     /**

@@ -256,7 +256,7 @@ public class Items {
         diamond_pistol = pistol("diamond_flintlock",durabilityTier2, ()->class_1856.method_8091(class_1802.field_8477), new RangedConfig(9f, pullTime_flintlock, 1f), 1).loot(Equipment.LootProperties.of(2));
 
     }
-    private static class_1792 registerItem(String name, class_1792 item) {
+    static class_1792 registerItem(String name, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("artificers", name), item);
     }
 /**
